@@ -1,0 +1,17 @@
+package com.garvirix.blacksmithpay;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void loadsTheBundledWebApp() {
+        assertEquals("https://localhost",
+                Robolectric.setupActivity(MainActivity.class).getBridge().getWebView().getUrl());
+    }
+}
